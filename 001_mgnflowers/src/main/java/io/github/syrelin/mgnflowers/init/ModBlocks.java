@@ -15,8 +15,8 @@ import io.github.syrelin.mgnflowers.misc.StraddColor;
 
 import java.util.function.Function;
 
-import net.blay09.mods.balm.api.DeferredObject;
 import net.blay09.mods.balm.api.block.BalmBlocks;
+import net.blay09.mods.balm.world.level.block.DeferredBlock;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
@@ -38,101 +38,101 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * a potted entry before its flower entry is assigned, gets null.
  */
 public class ModBlocks {
-    public static DeferredObject<Block> MOTH_IRIS;
-    public static DeferredObject<Block> IRIS;
+    public static DeferredBlock MOTH_IRIS;
+    public static DeferredBlock IRIS;
 
-    public static DeferredObject<Block> GROTTAL_BLOOM;
-    public static DeferredObject<Block> BLUE_TWIN_POPPY;
-    public static DeferredObject<Block> ORANGE_TWIN_POPPY;
-    public static DeferredObject<Block> WHITE_TWIN_POPPY;
-    public static DeferredObject<Block> RED_TWIN_POPPY;
-    public static DeferredObject<Block> PINK_TWIN_POPPY;
-    public static DeferredObject<Block> ORANGE_TALL_TULIP;
-    public static DeferredObject<Block> RED_TALL_TULIP;
-    public static DeferredObject<Block> WHITE_TALL_TULIP;
-    public static DeferredObject<Block> PINK_TALL_TULIP;
-    public static DeferredObject<Block> PURPLE_TALL_TULIP;
-    public static DeferredObject<Block> TURQUOISE_TALL_TULIP;
-    public static DeferredObject<Block> GLOWING_TALL_TULIP;
-    public static DeferredObject<Block> RED_GINGER_LILY;
-    public static DeferredObject<Block> WHITE_GINGER_LILY;
-    public static DeferredObject<Block> PINK_GINGER_LILY;
-    public static DeferredObject<Block> ORANGE_GINGER_LILY;
-    public static DeferredObject<Block> WATER_HYACINTH;
-    public static DeferredObject<Block> BLEEDING_HEART;
-    public static DeferredObject<Block> CANDY_BLEEDING_HEART;
-    public static DeferredObject<Block> HOLLOW_BLEEDING_HEART;
-    public static DeferredObject<Block> BEE_BALM;
-    public static DeferredObject<Block> LAMPBLOSSOM;
-    public static DeferredObject<Block> PINK_ROMENTA;
-    public static DeferredObject<Block> BLUE_ROMENTA;
-    public static DeferredObject<Block> ORANGE_ROMENTA;
-    public static DeferredObject<Block> BIRD_OF_PARADISE;
-    public static DeferredObject<Block> TALL_ALLIUM;
-    public static DeferredObject<Block> BLUE_TALL_ALLIUM;
-    public static DeferredObject<Block> WELWITSCHIA;
-    public static DeferredObject<Block> TORCH_GINGER;
-    public static DeferredObject<Block> DANDELION_BED;
-    public static DeferredObject<Block> BLUE_HYACINTH;
-    public static DeferredObject<Block> WHITE_HYACINTH;
-    public static DeferredObject<Block> PURPLE_HYACINTH;
-    public static DeferredObject<Block> RED_HYACINTH;
-    public static DeferredObject<Block> PINK_HYACINTH;
-    public static DeferredObject<Block> YELLOW_HYACINTH;
-    public static DeferredObject<Block> WHITE_VINE_LOTUS;
-    public static DeferredObject<Block> PINK_VINE_LOTUS;
-    public static DeferredObject<Block> GLOWING_VINE_LOTUS;
+    public static DeferredBlock GROTTAL_BLOOM;
+    public static DeferredBlock BLUE_TWIN_POPPY;
+    public static DeferredBlock ORANGE_TWIN_POPPY;
+    public static DeferredBlock WHITE_TWIN_POPPY;
+    public static DeferredBlock RED_TWIN_POPPY;
+    public static DeferredBlock PINK_TWIN_POPPY;
+    public static DeferredBlock ORANGE_TALL_TULIP;
+    public static DeferredBlock RED_TALL_TULIP;
+    public static DeferredBlock WHITE_TALL_TULIP;
+    public static DeferredBlock PINK_TALL_TULIP;
+    public static DeferredBlock PURPLE_TALL_TULIP;
+    public static DeferredBlock TURQUOISE_TALL_TULIP;
+    public static DeferredBlock GLOWING_TALL_TULIP;
+    public static DeferredBlock RED_GINGER_LILY;
+    public static DeferredBlock WHITE_GINGER_LILY;
+    public static DeferredBlock PINK_GINGER_LILY;
+    public static DeferredBlock ORANGE_GINGER_LILY;
+    public static DeferredBlock WATER_HYACINTH;
+    public static DeferredBlock BLEEDING_HEART;
+    public static DeferredBlock CANDY_BLEEDING_HEART;
+    public static DeferredBlock HOLLOW_BLEEDING_HEART;
+    public static DeferredBlock BEE_BALM;
+    public static DeferredBlock LAMPBLOSSOM;
+    public static DeferredBlock PINK_ROMENTA;
+    public static DeferredBlock BLUE_ROMENTA;
+    public static DeferredBlock ORANGE_ROMENTA;
+    public static DeferredBlock BIRD_OF_PARADISE;
+    public static DeferredBlock TALL_ALLIUM;
+    public static DeferredBlock BLUE_TALL_ALLIUM;
+    public static DeferredBlock WELWITSCHIA;
+    public static DeferredBlock TORCH_GINGER;
+    public static DeferredBlock DANDELION_BED;
+    public static DeferredBlock BLUE_HYACINTH;
+    public static DeferredBlock WHITE_HYACINTH;
+    public static DeferredBlock PURPLE_HYACINTH;
+    public static DeferredBlock RED_HYACINTH;
+    public static DeferredBlock PINK_HYACINTH;
+    public static DeferredBlock YELLOW_HYACINTH;
+    public static DeferredBlock WHITE_VINE_LOTUS;
+    public static DeferredBlock PINK_VINE_LOTUS;
+    public static DeferredBlock GLOWING_VINE_LOTUS;
 
-    public static DeferredObject<Block> WATER_POPPY;
-    public static DeferredObject<Block> FIRE_LILY;
-    public static DeferredObject<Block> WHITE_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> BLUE_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> PINK_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> SUNFLOWER_BED;
-    public static DeferredObject<Block> PINK_CYCLAMEN;
-    public static DeferredObject<Block> WHITE_CYCLAMEN;
-    public static DeferredObject<Block> TRILLIUM;
-    public static DeferredObject<Block> WOOD_SORREL;
-    public static DeferredObject<Block> SAVANNAH_SUNSET_IRIS;
+    public static DeferredBlock WATER_POPPY;
+    public static DeferredBlock FIRE_LILY;
+    public static DeferredBlock WHITE_LACECAP_HYDRANGEA;
+    public static DeferredBlock BLUE_LACECAP_HYDRANGEA;
+    public static DeferredBlock PINK_LACECAP_HYDRANGEA;
+    public static DeferredBlock SUNFLOWER_BED;
+    public static DeferredBlock PINK_CYCLAMEN;
+    public static DeferredBlock WHITE_CYCLAMEN;
+    public static DeferredBlock TRILLIUM;
+    public static DeferredBlock WOOD_SORREL;
+    public static DeferredBlock SAVANNAH_SUNSET_IRIS;
 
-    public static DeferredObject<Block> SAND_VERBENA;
-    public static DeferredObject<Block> RED_BEE_BALM;
-    public static DeferredObject<Block> GLACIER_LILY;
-    public static DeferredObject<Block> WINTER_ACONITE;
+    public static DeferredBlock SAND_VERBENA;
+    public static DeferredBlock RED_BEE_BALM;
+    public static DeferredBlock GLACIER_LILY;
+    public static DeferredBlock WINTER_ACONITE;
 
 
-    public static DeferredObject<Block> POTTED_BLUE_TWIN_POPPY;
-    public static DeferredObject<Block> POTTED_ORANGE_TWIN_POPPY;
-    public static DeferredObject<Block> POTTED_WHITE_TWIN_POPPY;
-    public static DeferredObject<Block> POTTED_RED_TWIN_POPPY;
-    public static DeferredObject<Block> POTTED_PINK_TWIN_POPPY;
-    public static DeferredObject<Block> POTTED_PINK_ROMENTA;
-    public static DeferredObject<Block> POTTED_BLUE_ROMENTA;
-    public static DeferredObject<Block> POTTED_ORANGE_ROMENTA;
-    public static DeferredObject<Block> POTTED_BIRD_OF_PARADISE;
-    public static DeferredObject<Block> POTTED_BLEEDING_HEART;
-    public static DeferredObject<Block> POTTED_CANDY_BLEEDING_HEART;
-    public static DeferredObject<Block> POTTED_HOLLOW_BLEEDING_HEART;
-    public static DeferredObject<Block> POTTED_WELWITSCHIA;
-    public static DeferredObject<Block> POTTED_GLACIER_LILY;
-    public static DeferredObject<Block> POTTED_IRIS;
-    public static DeferredObject<Block> POTTED_MOTH_IRIS;
-    public static DeferredObject<Block> POTTED_SAVANNAH_SUNSET_IRIS;
-    public static DeferredObject<Block> POTTED_FIRE_LILY;
-    public static DeferredObject<Block> POTTED_WHITE_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> POTTED_BLUE_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> POTTED_PINK_LACECAP_HYDRANGEA;
-    public static DeferredObject<Block> POTTED_BEE_BALM;
-    public static DeferredObject<Block> POTTED_RED_BEE_BALM;
-    public static DeferredObject<Block> POTTED_LAMPBLOSSOM;
-    public static DeferredObject<Block> POTTED_TRILLIUM;
-    public static DeferredObject<Block> POTTED_GROTTAL_BLOOM;
-    public static DeferredObject<Block> POTTED_BLUE_HYACINTH;
-    public static DeferredObject<Block> POTTED_WHITE_HYACINTH;
-    public static DeferredObject<Block> POTTED_PURPLE_HYACINTH;
-    public static DeferredObject<Block> POTTED_RED_HYACINTH;
-    public static DeferredObject<Block> POTTED_PINK_HYACINTH;
-    public static DeferredObject<Block> POTTED_YELLOW_HYACINTH;
+    public static DeferredBlock POTTED_BLUE_TWIN_POPPY;
+    public static DeferredBlock POTTED_ORANGE_TWIN_POPPY;
+    public static DeferredBlock POTTED_WHITE_TWIN_POPPY;
+    public static DeferredBlock POTTED_RED_TWIN_POPPY;
+    public static DeferredBlock POTTED_PINK_TWIN_POPPY;
+    public static DeferredBlock POTTED_PINK_ROMENTA;
+    public static DeferredBlock POTTED_BLUE_ROMENTA;
+    public static DeferredBlock POTTED_ORANGE_ROMENTA;
+    public static DeferredBlock POTTED_BIRD_OF_PARADISE;
+    public static DeferredBlock POTTED_BLEEDING_HEART;
+    public static DeferredBlock POTTED_CANDY_BLEEDING_HEART;
+    public static DeferredBlock POTTED_HOLLOW_BLEEDING_HEART;
+    public static DeferredBlock POTTED_WELWITSCHIA;
+    public static DeferredBlock POTTED_GLACIER_LILY;
+    public static DeferredBlock POTTED_IRIS;
+    public static DeferredBlock POTTED_MOTH_IRIS;
+    public static DeferredBlock POTTED_SAVANNAH_SUNSET_IRIS;
+    public static DeferredBlock POTTED_FIRE_LILY;
+    public static DeferredBlock POTTED_WHITE_LACECAP_HYDRANGEA;
+    public static DeferredBlock POTTED_BLUE_LACECAP_HYDRANGEA;
+    public static DeferredBlock POTTED_PINK_LACECAP_HYDRANGEA;
+    public static DeferredBlock POTTED_BEE_BALM;
+    public static DeferredBlock POTTED_RED_BEE_BALM;
+    public static DeferredBlock POTTED_LAMPBLOSSOM;
+    public static DeferredBlock POTTED_TRILLIUM;
+    public static DeferredBlock POTTED_GROTTAL_BLOOM;
+    public static DeferredBlock POTTED_BLUE_HYACINTH;
+    public static DeferredBlock POTTED_WHITE_HYACINTH;
+    public static DeferredBlock POTTED_PURPLE_HYACINTH;
+    public static DeferredBlock POTTED_RED_HYACINTH;
+    public static DeferredBlock POTTED_PINK_HYACINTH;
+    public static DeferredBlock POTTED_YELLOW_HYACINTH;
 
     /**
      * The order matters here. All flower holders must be assigned before the flowerPot calls at
@@ -475,7 +475,7 @@ public class ModBlocks {
         /**
          * This is shorthand for a pot with no glow: glow is false and glowness is 0.
          */
-        public DeferredObject<Block> flowerPot(DeferredObject<Block> block) {
+        public DeferredBlock flowerPot(DeferredBlock block) {
             return flowerPot(block, false, 0);
         }
 
@@ -483,7 +483,7 @@ public class ModBlocks {
          * A new Properties object is built for every pot, so the glow settings of one pot never
          * reach another pot.
          */
-        public DeferredObject<Block> flowerPot(DeferredObject<Block> block, boolean glow, int glowness) {
+        public DeferredBlock flowerPot(DeferredBlock block, boolean glow, int glowness) {
             var prop = BlockBehaviour.Properties.m_284310_().m_60966_().m_60955_().m_278166_(PushReaction.DESTROY);
 
             // The always-true predicate is set only when glow is true. Otherwise the default from
@@ -503,11 +503,11 @@ public class ModBlocks {
          * This overload always adds notSmall on top of the colour. Use the FlowerProperty overload
          * when a flower must not be marked that way.
          */
-        public DeferredObject<Block> registerSameProperty(String name, Function<BlockBehaviour.Properties, Block> constructor, DyeColor dyeColor) {
+        public DeferredBlock registerSameProperty(String name, Function<BlockBehaviour.Properties, Block> constructor, DyeColor dyeColor) {
             return registerAsFlower(name, constructor, new FlowerProperty.Builder().dye(dyeColor).notSmall().build());
         }
 
-        public DeferredObject<Block> registerSameProperty(String name, Function<BlockBehaviour.Properties, Block> constructor, FlowerProperty prop) {
+        public DeferredBlock registerSameProperty(String name, Function<BlockBehaviour.Properties, Block> constructor, FlowerProperty prop) {
             return registerAsFlower(name, constructor, prop);
         }
 
@@ -515,12 +515,12 @@ public class ModBlocks {
          * lastSeconds is passed unchanged to FlowerBlock together with the stew effect. No scaling
          * happens here.
          */
-        public DeferredObject<Block> registerBasic(String name, MobEffect suspiciousStew, int lastSeconds, DyeColor dyeColor) {
+        public DeferredBlock registerBasic(String name, MobEffect suspiciousStew, int lastSeconds, DyeColor dyeColor) {
             return registerAsFlower(name, p -> new FlowerBlock(suspiciousStew, lastSeconds, p),
                     new FlowerProperty.Builder().dye(dyeColor).build());
         }
 
-        public DeferredObject<Block> registerBasic(String name, MobEffect suspiciousStew, int lastSeconds, FlowerProperty prop) {
+        public DeferredBlock registerBasic(String name, MobEffect suspiciousStew, int lastSeconds, FlowerProperty prop) {
             return registerAsFlower(name, p -> new FlowerBlock(suspiciousStew, lastSeconds, p), prop);
         }
 
@@ -528,7 +528,7 @@ public class ModBlocks {
          * All flower registration ends up here, and the same id is used for both the block and its
          * item.
          */
-        public DeferredObject<Block> registerAsFlower(String name, Function<BlockBehaviour.Properties, Block> constructors, FlowerProperty flowerProp) {
+        public DeferredBlock registerAsFlower(String name, Function<BlockBehaviour.Properties, Block> constructors, FlowerProperty flowerProp) {
             // The map is keyed by name, so a repeated name replaces the earlier entry without any
             // warning.
             MGNFlowers.dataGenList.put(name, flowerProp);

@@ -1,0 +1,53 @@
+// Stand-in for the host game, Minecraft (no registry serves it): the properties of a block, and its first state.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+    private final List<Property<?>> properties;
+    private final S any;
+
+    private StateDefinition(List<Property<?>> properties, S any) {
+        this.properties = properties;
+        this.any = any;
+    }
+
+    /** The state with every property at its first value. */
+    public S m_61090_() {
+        return any;
+    }
+
+    public List<Property<?>> getProperties() {
+        return properties;
+    }
+
+    public static class Builder<O, S> {
+        private final O owner;
+        private final List<Property<?>> properties = new ArrayList<>();
+
+        public Builder(O owner) {
+            this.owner = owner;
+        }
+
+        public Builder<O, S> m_61104_(Property<?>... added) {
+            for (Property<?> property : added) {
+                if (properties.contains(property)) throw new IllegalArgumentException("Duplicate property " + property);
+                properties.add(property);
+            }
+            return this;
+        }
+
+        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+            Map<Property<?>, Comparable<?>> first = new LinkedHashMap<>();
+            properties.forEach(p -> first.put(p, p.getPossibleValues().get(0)));
+            return new StateDefinition<>(Collections.unmodifiableList(properties), factory.apply(owner, first));
+        }
+    }
+}
