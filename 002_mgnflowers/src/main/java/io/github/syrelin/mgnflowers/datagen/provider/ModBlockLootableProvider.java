@@ -40,6 +40,7 @@ public class ModBlockLootableProvider extends FabricBlockLootTableProvider {
         createCustomFlowerBedDrops(ModBlocks.WINTER_ACONITE.asBlock());
         createCustomFlowerBedDrops(ModBlocks.WOOD_SORREL.asBlock());
         createCustomFlowerBedDrops(ModBlocks.SAND_VERBENA.asBlock());
+        createCustomFlowerBedDrops(ModBlocks.TORCH_GINGER.asBlock());
 
         // The list may be null when no flowers were gathered for datagen; this guard skips the
         // self-drops, while the tag provider iterates it without a check.
