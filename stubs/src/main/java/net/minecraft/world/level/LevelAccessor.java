@@ -12,7 +12,7 @@ import net.minecraft.world.level.material.Fluid;
 import org.jetbrains.annotations.Nullable;
 
 public interface LevelAccessor extends LevelReader {
-    /** Flags: 1 tells neighbours, 2 updates their shapes, 16 skips the shape updates, 32 drops nothing. */
+    /** The neighbours' shapes are updated unless flags hold 16; with 32, a neighbour that breaks drops nothing. */
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
     boolean m_46961_(BlockPos pos, boolean drop);
