@@ -11,9 +11,10 @@ public record Criterion(JsonObject json) {
     /** Met when the player gets the item. */
     public static Criterion inventoryChanged(ItemLike item) {
         JsonObject items = new JsonObject(), conditions = new JsonObject(), json = new JsonObject();
+        JsonArray predicates = new JsonArray();
         items.addProperty("items", BuiltInRegistries.ITEM.getKey(item.m_5456_()).toString());
-        conditions.add("items", new JsonArray());
-        conditions.getAsJsonArray("items").add(items);
+        predicates.add(items);
+        conditions.add("items", predicates);
         json.addProperty("trigger", "minecraft:inventory_changed");
         json.add("conditions", conditions);
         return new Criterion(json);

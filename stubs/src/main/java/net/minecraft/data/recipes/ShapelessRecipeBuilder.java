@@ -39,8 +39,9 @@ public class ShapelessRecipeBuilder {
     public void save(RecipeOutput output, String id) {
         ResourceLocation key = new ResourceLocation(id);
         JsonObject advancement = new JsonObject(), rewards = new JsonObject();
-        rewards.add("recipes", new JsonArray());
-        rewards.getAsJsonArray("recipes").add(key.toString());
+        JsonArray recipes = new JsonArray();
+        recipes.add(key.toString());
+        rewards.add("recipes", recipes);
         advancement.addProperty("parent", "minecraft:recipes/root");
         advancement.add("criteria", criteria);
         advancement.add("rewards", rewards);

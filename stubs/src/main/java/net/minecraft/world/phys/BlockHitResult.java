@@ -8,25 +8,19 @@ public class BlockHitResult {
     private final Vec3 location;
     private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean miss;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        this(location, direction, blockPos, inside, false);
-    }
-
-    private BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside, boolean miss) {
         this.location = location;
         this.direction = direction;
         this.blockPos = blockPos;
-        this.miss = miss;
     }
 
     public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
-        return new BlockHitResult(location, direction, pos, false, true);
+        return new BlockHitResult(location, direction, pos, false);
     }
 
     public BlockHitResult m_82430_(BlockPos pos) {
-        return new BlockHitResult(location, direction, pos, false, miss);
+        return new BlockHitResult(location, direction, pos, false);
     }
 
     public BlockPos m_82425_() {
@@ -39,9 +33,5 @@ public class BlockHitResult {
 
     public Vec3 getLocation() {
         return location;
-    }
-
-    public boolean isMiss() {
-        return miss;
     }
 }

@@ -49,10 +49,6 @@ public final class BlockState {
         return new BlockState(owner, changed);
     }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     public Block m_60734_() {
         return owner;
     }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,21 +10,15 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final S any;
 
-    private StateDefinition(List<Property<?>> properties, S any) {
-        this.properties = properties;
+    private StateDefinition(S any) {
         this.any = any;
     }
 
     /** The state with every property at its first value. */
     public S m_61090_() {
         return any;
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -47,7 +40,7 @@ public class StateDefinition<O, S> {
         public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
             Map<Property<?>, Comparable<?>> first = new LinkedHashMap<>();
             properties.forEach(p -> first.put(p, p.getPossibleValues().get(0)));
-            return new StateDefinition<>(Collections.unmodifiableList(properties), factory.apply(owner, first));
+            return new StateDefinition<>(factory.apply(owner, first));
         }
     }
 }
