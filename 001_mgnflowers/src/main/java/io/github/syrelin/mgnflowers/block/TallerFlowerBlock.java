@@ -75,9 +75,9 @@ public class TallerFlowerBlock extends FlowerBlock{
             resState = state.m_61124_(STEM, 3);
         } else if(!blockstate.m_60713_(this) && !blockstate1.m_60713_(this)){
             // An isolated piece that cannot be short is broken with drops instead of changing
-            // state.
+            // state, once it stands in the level: at placement the spot still holds what it replaces.
             if(canBeShort) resState = state.m_61124_(STEM, 0);
-            else level.m_46961_(pos, true);
+            else if(level.m_8055_(pos).m_60713_(this)) level.m_46961_(pos, true);
         }
         return resState;
     }

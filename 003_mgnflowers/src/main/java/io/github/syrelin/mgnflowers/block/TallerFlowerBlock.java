@@ -70,7 +70,8 @@ public class TallerFlowerBlock extends class_2356 {
 
     /**
      * Reads only the direct neighbours above and below. A block with neither is set to STEM 0 if
-     * canBeShort; otherwise it is destroyed with drops and the unchanged state is returned.
+     * canBeShort; otherwise, once it stands in the level, it is destroyed with drops and the
+     * unchanged state is returned. At placement the spot still holds what it replaces.
      */
     private class_2680 updateStem(class_2680 state, class_1936 level, class_2338 pos) {
         class_2680 up = level.method_8320(pos.method_10084());
@@ -85,7 +86,7 @@ public class TallerFlowerBlock extends class_2356 {
         } else if (!up.method_27852(this) && !down.method_27852(this)) {
             if (canBeShort) {
                 resState = resState.method_11657(STEM, 0);
-            } else {
+            } else if (level.method_8320(pos).method_27852(this)) {
                 level.method_22352(pos, true);
             }
         }
