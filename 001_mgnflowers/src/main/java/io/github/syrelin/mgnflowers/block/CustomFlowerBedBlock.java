@@ -23,13 +23,13 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
- * Flower bed whose AMOUNT grows by one per extra placement or bone meal use, up to MAX_COUNT;
+ * Flower bed whose AMOUNT grows by one per extra placement or bone meal use, up to maxCount;
  * rotation and mirroring only turn FACING.
  */
 public class CustomFlowerBedBlock extends BushBlock implements BonemealableBlock{
-    private final int MAX_COUNT;
+    private final int maxCount;
     /**
-     * AMOUNT allows 1 to 8, so a MAX_COUNT above 8 would let placement or bone meal try to set a
+     * AMOUNT allows 1 to 8, so a maxCount above 8 would let placement or bone meal try to set a
      * value outside the property's range.
      */
     public static final IntegerProperty AMOUNT = IntegerProperty.m_61631_("flower_amount", 1, 8);
@@ -38,11 +38,11 @@ public class CustomFlowerBedBlock extends BushBlock implements BonemealableBlock
     public CustomFlowerBedBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Default cap of 4 flowers per bed.
-        MAX_COUNT = 4;
+        maxCount = 4;
     }
     public CustomFlowerBedBlock(BlockBehaviour.Properties properties, int flowerBedMaxSize) {
         super(properties);
-        MAX_COUNT = flowerBedMaxSize;
+        maxCount = flowerBedMaxSize;
     }
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
@@ -59,7 +59,7 @@ public class CustomFlowerBedBlock extends BushBlock implements BonemealableBlock
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         // Lets the same item merge into an existing bed while it is below the cap; a sneaking
         // click, a different item or a full bed falls back to the normal replace rule.
-        return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(AMOUNT) < this.MAX_COUNT ? true : super.m_6864_(state, context);
+        return !context.m_7078_() && context.m_43722_().m_150930_(this.m_5456_()) && state.m_61143_(AMOUNT) < this.maxCount || super.m_6864_(state, context);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class CustomFlowerBedBlock extends BushBlock implements BonemealableBlock
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        BlockState blockstate = context.m_43725_().m_8055_(context.m_8083_());
-        // When merging, the count rises by one and is clamped to MAX_COUNT, e.g. 3 becomes 4 and 4
+        BlockState existing = context.m_43725_().m_8055_(context.m_8083_());
+        // When merging, the count rises by one and is clamped to maxCount, e.g. 3 becomes 4 and 4
         // stays 4; a fresh bed faces opposite the player's horizontal direction.
-        return blockstate.m_60713_(this) ? blockstate.m_61124_(AMOUNT, Integer.valueOf(Math.min(MAX_COUNT, blockstate.m_61143_(AMOUNT) + 1))) : this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return existing.m_60713_(this) ? existing.m_61124_(AMOUNT, Math.min(maxCount, existing.m_61143_(AMOUNT) + 1)) : this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
@@ -95,11 +95,11 @@ public class CustomFlowerBedBlock extends BushBlock implements BonemealableBlock
 
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        int i = state.m_61143_(AMOUNT);
-        if (i < MAX_COUNT) {
+        int amount = state.m_61143_(AMOUNT);
+        if (amount < maxCount) {
             // Flag 2 sends the change to clients without a neighbour update, since only the count
             // changes.
-            level.m_7731_(pos, state.m_61124_(AMOUNT, Integer.valueOf(i + 1)), 2);
+            level.m_7731_(pos, state.m_61124_(AMOUNT, amount + 1), 2);
         } else {
             // A full bed pops out one copy of its own item, so bone meal keeps paying off at the
             // cap.

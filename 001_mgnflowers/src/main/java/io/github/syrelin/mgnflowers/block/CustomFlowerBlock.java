@@ -26,16 +26,16 @@ public class CustomFlowerBlock extends FlowerBlock {
     }
 
     private final MayPlace mayPlace;
-    private final VoxelShape MY_SHAPE;
+    private final VoxelShape shape;
 
-    public CustomFlowerBlock(MobEffect suspiciousStewEffect, int effectDuration, @Nullable MayPlace submergedInWater, Properties properties) {
-        this(suspiciousStewEffect, effectDuration, submergedInWater, null, properties);
+    public CustomFlowerBlock(MobEffect suspiciousStewEffect, int effectDuration, @Nullable MayPlace mayPlace, Properties properties) {
+        this(suspiciousStewEffect, effectDuration, mayPlace, null, properties);
     }
-    public CustomFlowerBlock(MobEffect suspiciousStewEffect, int effectDuration, @Nullable MayPlace submergedInWater, @Nullable VoxelShape shape, Properties properties) {
+    public CustomFlowerBlock(MobEffect suspiciousStewEffect, int effectDuration, @Nullable MayPlace mayPlace, @Nullable VoxelShape shape, Properties properties) {
         super(suspiciousStewEffect, effectDuration, properties);
         // A null hook keeps the default ground rule.
-        this.mayPlace = submergedInWater;
-        this.MY_SHAPE = shape;
+        this.mayPlace = mayPlace;
+        this.shape = shape;
     }
 
 
@@ -45,8 +45,8 @@ public class CustomFlowerBlock extends FlowerBlock {
         Vec3 vec3 = state.m_60824_(world, pos);
         // The custom shape is shifted by the state's random offset so the outline follows the
         // rendered model.
-        return MY_SHAPE == null ? super.m_5940_(state, world, pos, ctx) :
-        MY_SHAPE.m_83216_(vec3.m_7096_(), vec3.m_7098_(), vec3.m_7094_());
+        return shape == null ? super.m_5940_(state, world, pos, ctx) :
+        shape.m_83216_(vec3.m_7096_(), vec3.m_7098_(), vec3.m_7094_());
     }
 
     @Override

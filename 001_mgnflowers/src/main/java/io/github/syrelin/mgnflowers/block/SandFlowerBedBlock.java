@@ -15,8 +15,8 @@ public class SandFlowerBedBlock extends CustomFlowerBedBlock {
     }
 
     @Override
-    protected boolean m_6266_(BlockState blockstate, BlockGetter level, BlockPos pos) {
-        return super.m_6266_(blockstate, level, pos)
-        || blockstate.m_204336_(BlockTags.f_13029_);
+    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
+        return super.m_6266_(state, level, pos)
+        || state.m_204336_(BlockTags.f_13029_);
     }
 }

@@ -63,17 +63,17 @@ public class TallerFlowerBlock extends FlowerBlock{
     }
 
     private BlockState updateStem(BlockState state, LevelAccessor level, BlockPos pos) {
-        BlockState blockstate = level.m_8055_(pos.m_7494_());
-        BlockState blockstate1 = level.m_8055_(pos.m_7495_());
+        BlockState above = level.m_8055_(pos.m_7494_());
+        BlockState below = level.m_8055_(pos.m_7495_());
         BlockState resState = state;
         // Same block above and below makes a middle piece.
-        if (blockstate.m_60713_(this) && blockstate1.m_60713_(this)) {
+        if (above.m_60713_(this) && below.m_60713_(this)) {
             resState = state.m_61124_(STEM, 2);
-        } else if (blockstate.m_60713_(this) && !blockstate1.m_60713_(this)) {
+        } else if (above.m_60713_(this) && !below.m_60713_(this)) {
             resState = state.m_61124_(STEM, 1);
-        } else if (!blockstate.m_60713_(this) && blockstate1.m_60713_(this)) {
+        } else if (!above.m_60713_(this) && below.m_60713_(this)) {
             resState = state.m_61124_(STEM, 3);
-        } else if(!blockstate.m_60713_(this) && !blockstate1.m_60713_(this)){
+        } else if(!above.m_60713_(this) && !below.m_60713_(this)){
             // An isolated piece that cannot be short is broken with drops instead of changing
             // state, once it stands in the level: at placement the spot still holds what it replaces.
             if(canBeShort) resState = state.m_61124_(STEM, 0);
@@ -95,15 +95,15 @@ public class TallerFlowerBlock extends FlowerBlock{
         // Only a fresh base adds a top; a piece placed on top of another column piece already
         // extends the column.
         if (!level.m_8055_(pos.m_7495_()).m_60713_(this)) {
-            boolean extraBool = false;
-            if(placer != null && placer instanceof Player pl){
+            boolean isCreative = false;
+            if(placer instanceof Player player){
                 // Creative players may place the top without spending an item.
-                if(pl.m_150110_().f_35937_){
-                    extraBool = true;
+                if(player.m_150110_().f_35937_){
+                    isCreative = true;
                 }
             }
             //Break the flower if a non-creative player has no item left for the top part, or the block above is not replaceable
-            if(stack.m_41613_() <= 1 && !extraBool
+            if(stack.m_41613_() <= 1 && !isCreative
             || !level.m_8055_(pos.m_7494_()).m_247087_()){
                 level.m_46961_(pos, true);
             }

@@ -41,8 +41,8 @@ public class VineLotusBlock extends TallerFlowerBlock implements SimpleWaterlogg
     private static final VoxelShape TOP_SHAPE = Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 5.0D, 15.0D);
     private static final VoxelShape SHORT_SHAPE = Block.m_49796_(3.0D, 0.0D, 3.0D, 13.0D, 11.0D, 13.0D);
 
-    public VineLotusBlock(MobEffect stew, int effectDuration, BlockBehaviour.Properties properties) {
-        super(stew, effectDuration, true, properties);
+    public VineLotusBlock(MobEffect suspiciousStewEffect, int effectDuration, BlockBehaviour.Properties properties) {
+        super(suspiciousStewEffect, effectDuration, true, properties);
         this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false).m_61124_(SHEARED, false));
     }
 
@@ -53,10 +53,10 @@ public class VineLotusBlock extends TallerFlowerBlock implements SimpleWaterlogg
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        BlockState blockstate = level.m_8055_(pos.m_7495_());
-        if (blockstate.m_60713_(this)) {
+        BlockState below = level.m_8055_(pos.m_7495_());
+        if (below.m_60713_(this)) {
             // A sheared piece below no longer supports anything above it.
-            return !blockstate.m_61143_(SHEARED);
+            return !below.m_61143_(SHEARED);
         } else {
             // With no lotus below, the block under it needs a sturdy upward face.
             return m_49863_(level, pos.m_7495_(), Direction.UP);
@@ -92,12 +92,12 @@ public class VineLotusBlock extends TallerFlowerBlock implements SimpleWaterlogg
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
-        BlockState blockstate = super.m_7417_(state, facing, facingState, level, currentPos, facingPos);
+        BlockState newState = super.m_7417_(state, facing, facingState, level, currentPos, facingPos);
         // Schedules a water tick so surrounding water keeps flowing after a neighbour change.
-        if (blockstate.m_60713_(this) && blockstate.m_61143_(WATERLOGGED)) {
+        if (newState.m_60713_(this) && newState.m_61143_(WATERLOGGED)) {
             level.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
         }
-        return blockstate;
+        return newState;
     }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {

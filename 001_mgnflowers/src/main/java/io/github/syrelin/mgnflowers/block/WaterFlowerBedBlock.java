@@ -15,20 +15,20 @@ public class WaterFlowerBedBlock extends CustomFlowerBedBlock {
         LAVA, WATER
     }
 
-    private final TYPE hyacinthType;
+    private final TYPE fluidType;
     public WaterFlowerBedBlock(Properties properties, TYPE type) {
         super(properties);
-        this.hyacinthType = type;
+        this.fluidType = type;
     }
 
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter levelReader, BlockPos pos) {
-        FluidState fluidstate = levelReader.m_6425_(pos);
-        FluidState fluidstate1 = levelReader.m_6425_(pos.m_7494_());
+        FluidState fluid = levelReader.m_6425_(pos);
+        FluidState fluidAbove = levelReader.m_6425_(pos.m_7494_());
         // The lava variant only needs lava at the supporting position.
-        if(hyacinthType.equals(TYPE.LAVA))
-            return fluidstate.m_76152_() == Fluids.f_76195_;
+        if(fluidType.equals(TYPE.LAVA))
+            return fluid.m_76152_() == Fluids.f_76195_;
         else
-        return (fluidstate.m_76152_() == Fluids.f_76193_ || state.m_60734_() instanceof IceBlock) && fluidstate1.m_76152_() == Fluids.f_76191_;
+        return (fluid.m_76152_() == Fluids.f_76193_ || state.m_60734_() instanceof IceBlock) && fluidAbove.m_76152_() == Fluids.f_76191_;
     }
 }

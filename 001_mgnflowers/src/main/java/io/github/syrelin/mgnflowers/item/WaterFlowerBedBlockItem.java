@@ -18,8 +18,8 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class WaterFlowerBedBlockItem extends BlockItem {
 
-    public WaterFlowerBedBlockItem(Block block, Item.Properties prop) {
-        super(block, prop);
+    public WaterFlowerBedBlockItem(Block block, Item.Properties properties) {
+        super(block, properties);
     }
 
     /**
@@ -32,24 +32,23 @@ public class WaterFlowerBedBlockItem extends BlockItem {
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player plr, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         // if the ray-cast finds a water source, place on the block above it
-        BlockHitResult blockhitresult = m_41435_(level, plr, ClipContext.Fluid.SOURCE_ONLY);
-        BlockHitResult res;
+        BlockHitResult sourceHit = m_41435_(level, player, ClipContext.Fluid.SOURCE_ONLY);
+        BlockHitResult hit;
         // If the block hit under the source-only ray-cast holds no source fluid, fall back to a
         // ray-cast that accepts any fluid and place against whatever that hits.
-        if (!plr.m_9236_().m_8055_(blockhitresult.m_82425_()).m_60819_().m_76170_()) {
+        if (!player.m_9236_().m_8055_(sourceHit.m_82425_()).m_60819_().m_76170_()) {
             // no water source hit, so ray-cast again against any fluid
-            res = m_41435_(level, plr, ClipContext.Fluid.ANY);
+            hit = m_41435_(level, player, ClipContext.Fluid.ANY);
         } else {
             // Retarget the hit to the block above the source, so the bed lands on the water
             // surface rather than replacing it.
-            res = blockhitresult.m_82430_(blockhitresult.m_82425_().m_7494_());
+            hit = sourceHit.m_82430_(sourceHit.m_82425_().m_7494_());
         }
 
         // Reuses the normal block-item placement with the built hit, so placement rules and stack
         // use stay the same as a plain block item.
-        InteractionResult interactionresult = super.m_6225_(new UseOnContext(plr, hand, res));
-        return new InteractionResultHolder<>(interactionresult, plr.m_21120_(hand));
+        return new InteractionResultHolder<>(super.m_6225_(new UseOnContext(player, hand, hit)), player.m_21120_(hand));
     }
 }
