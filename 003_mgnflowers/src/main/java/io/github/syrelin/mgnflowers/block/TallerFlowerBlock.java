@@ -106,15 +106,15 @@ public class TallerFlowerBlock extends class_2356 {
         if (canBeShort)
             return;
         if (!level.method_8320(pos.method_10074()).method_27852(this)) {
-            boolean extraBool = false;
+            boolean isCreative = false;
             if (placer != null && placer.method_56992()) {
-                extraBool = true;
+                isCreative = true;
             }
-            // Parsed as (count <= 1 && !extraBool) || above fails method_45474. A single item
-            // without extraBool cannot supply the top, and a failed check above breaks the base
+            // Parsed as (count <= 1 && !isCreative) || above fails method_45474. A single item
+            // without isCreative cannot supply the top, and a failed check above breaks the base
             // even with a full stack. Example: a stack of 5 with the check above passing places a
             // STEM 3 top and shrinks the stack to 4.
-            if (!(stack.method_7947() > 1) && !extraBool || !level.method_8320(pos.method_10084()).method_45474()) {
+            if (stack.method_7947() <= 1 && !isCreative || !level.method_8320(pos.method_10084()).method_45474()) {
                 level.method_22352(pos, true);
             } else {
                 level.method_8652(pos.method_10084(), this.method_9564().method_11657(STEM, 3), 3);

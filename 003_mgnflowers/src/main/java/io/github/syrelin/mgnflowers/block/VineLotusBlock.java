@@ -98,10 +98,10 @@ public class VineLotusBlock extends TallerFlowerBlock implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 level, class_2338 currentPos, class_2338 facingPos) {
         // super updates STEM first. Its result may no longer be this block, so WATERLOGGED is read
         // only after the method_27852 check.
-        class_2680 v = super.method_9559(state, facing, facingState, level, currentPos, facingPos);
-        if (v.method_27852(this) && v.method_11654(WATERLOGGED))
+        class_2680 newState = super.method_9559(state, facing, facingState, level, currentPos, facingPos);
+        if (newState.method_27852(this) && newState.method_11654(WATERLOGGED))
             level.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
-        return v;
+        return newState;
     }
 
     @Override
