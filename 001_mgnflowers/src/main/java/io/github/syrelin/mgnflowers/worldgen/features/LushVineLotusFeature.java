@@ -28,10 +28,10 @@ public class LushVineLotusFeature extends Feature<NoneFeatureConfiguration> {
         RandomSource rand = context.m_225041_();
         BlockPos origin = context.m_159777_();
 
-        BlockState ogState = level.m_8055_(origin);
+        BlockState originState = level.m_8055_(origin);
         // This check has an empty body, so placement goes ahead whether the origin is air, water
         // or anything else.
-        if (ogState.m_60795_() || !ogState.m_60819_().m_192917_(Fluids.f_76193_)) {
+        if (originState.m_60795_() || !originState.m_60819_().m_192917_(Fluids.f_76193_)) {
         }
 
         // Target height from 1 to 3; the loop may place up to maxHeight + 1 blocks, e.g. 4 when
@@ -39,8 +39,8 @@ public class LushVineLotusFeature extends Feature<NoneFeatureConfiguration> {
         int maxHeight = rand.m_216332_(1,3);
         boolean firstStem = false;
         for (int y = 0; y <= maxHeight; y++) {
-            BlockPos targPos = origin.m_6630_(y);
-            BlockState aboveState = level.m_8055_(targPos.m_7494_());
+            BlockPos targetPos = origin.m_6630_(y);
+            BlockState aboveState = level.m_8055_(targetPos.m_7494_());
             int numStem = 3;
             // The part stays a stem only while there is air or water above and the top is not
             // reached; otherwise numStem stays 3 and becomes the head.
@@ -55,9 +55,9 @@ public class LushVineLotusFeature extends Feature<NoneFeatureConfiguration> {
 
             // Each part is waterlogged exactly when the block it replaces is water, so submerged
             // parts keep their water.
-            level.m_7731_(targPos,
+            level.m_7731_(targetPos,
                     ModBlocks.GLOWING_VINE_LOTUS.get().m_49966_().m_61124_(TallerFlowerBlock.STEM, numStem)
-                            .m_61124_(BlockStateProperties.f_61362_, level.m_8055_(targPos).m_60713_(Blocks.f_49990_)),
+                            .m_61124_(BlockStateProperties.f_61362_, level.m_8055_(targetPos).m_60713_(Blocks.f_49990_)),
                     2
             );
             // Stop after the head so nothing is stacked above it.

@@ -35,15 +35,15 @@ public class NoiseTallerFlowerFeature extends Feature<NoiseTallerFlowerConfig> {
         NormalNoise noise = NormalNoise.m_230511_(new WorldgenRandom(new LegacyRandomSource(config.seed())),
                 config.noiseParams());
         double resNoise = noise.m_75380_(
-                (double) origin.m_123341_() * config.scale(),
-                (double) origin.m_123342_() * config.scale(),
-                (double) origin.m_123343_() * config.scale()
+                origin.m_123341_() * config.scale(),
+                origin.m_123342_() * config.scale(),
+                origin.m_123343_() * config.scale()
         );
         // Maps noise from about -1..1 into 0..1, capped below 1 so the index below never reaches
         // list.size(); e.g. noise 0.5 gives 0.75, index 3 of 4.
         double resval = Mth.m_14008_((1.0 + resNoise) / 2.0, 0, 0.9999);
 
-        List<Block> list = context.m_159778_().flowers();
+        List<Block> list = config.flowers();
         // Throws on an empty flower list, since the index is then 0 in an empty list.
         Block block = list.get((int) (resval * list.size()));
 

@@ -44,7 +44,6 @@ public class VineLotusFeature extends Feature<NoneFeatureConfiguration> {
                 block = ModBlocks.PINK_VINE_LOTUS.get();
             }
         }
-        Block block1 = block;
         currY = 1;
         // Above the origin up to maxTop + 1 blocks go up, the last always a head (3); the head
         // uses flag 3 while all other parts use 2.
@@ -54,12 +53,12 @@ public class VineLotusFeature extends Feature<NoneFeatureConfiguration> {
             // Middle stem only while air is above and the top is not reached; otherwise the head
             // is placed and growth upward stops.
             if (level.m_8055_(pos.m_7494_()).m_60795_() && i < maxTop) {
-                level.m_7731_(pos, block1.m_49966_()
+                level.m_7731_(pos, block.m_49966_()
                         .m_61124_(BlockStateProperties.f_61362_, false)
                         .m_61124_(VineLotusBlock.STEM, 2),
                         2);
             } else {
-                level.m_7731_(pos, block1.m_49966_()
+                level.m_7731_(pos, block.m_49966_()
                         .m_61124_(BlockStateProperties.f_61362_, false)
                         .m_61124_(VineLotusBlock.STEM, 3),
                         3);
@@ -74,7 +73,7 @@ public class VineLotusFeature extends Feature<NoneFeatureConfiguration> {
             // Once the block below is neither water nor replaceable, this block becomes the
             // waterlogged root (1) and the column ends.
             if (!bottomState.m_60713_(Blocks.f_49990_) && !bottomState.m_247087_()) {
-                level.m_7731_(pos, block1.m_49966_()
+                level.m_7731_(pos, block.m_49966_()
                         .m_61124_(BlockStateProperties.f_61362_, true)
                         .m_61124_(VineLotusBlock.STEM, 1),
                         2);
@@ -82,7 +81,7 @@ public class VineLotusFeature extends Feature<NoneFeatureConfiguration> {
 
             }
             // Waterlogged middle stem while the column is still over water or replaceable blocks.
-            level.m_7731_(pos, block1.m_49966_()
+            level.m_7731_(pos, block.m_49966_()
                     .m_61124_(BlockStateProperties.f_61362_, true)
                     .m_61124_(VineLotusBlock.STEM, 2),
                     2);
