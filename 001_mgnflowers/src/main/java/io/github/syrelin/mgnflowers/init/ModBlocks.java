@@ -217,8 +217,7 @@ public class ModBlocks {
                             // The STEM value is read from the state that is passed in. The
                             // function returns 12 only when STEM is 3 and returns 0 for every
                             // other STEM value.
-                            Integer integer = state.m_61143_(TallerFlowerBlock.STEM);
-                            return integer == 3 ? 12 : 0;
+                            return state.m_61143_(TallerFlowerBlock.STEM) == 3 ? 12 : 0;
                         })),
                 flowerProp().dye(DyeColor.ORANGE).notSmall().build()
         );
@@ -495,7 +494,7 @@ public class ModBlocks {
 
             // block.get() runs inside the factory, so the flower is resolved when the pot is
             // created rather than when this method is called.
-            return blocks.registerBlock(block1 -> new FlowerPotBlock(block.get(), prop),
+            return blocks.registerBlock(id -> new FlowerPotBlock(block.get(), prop),
                     MGNConstants.newId("potted_" + block.getIdentifier().m_135815_()));
         }
 
@@ -551,13 +550,13 @@ public class ModBlocks {
 
             // The constructor receives the prop object that was configured above. Any extra
             // setters a lambda calls on p change this same object before the block is built.
-            var reg = blocks.registerBlock(block -> constructors.apply(prop), id);
+            var reg = blocks.registerBlock(blockId -> constructors.apply(prop), id);
             if (flowerProp.blockItem != null) {
                 // reg.get() runs inside the item factory, so the block must already exist when the
                 // item is created. Registering the item before the block would break this.
-                blocks.registerBlockItem(item -> flowerProp.blockItem.apply(reg.get(), new Item.Properties()), id);
+                blocks.registerBlockItem(itemId -> flowerProp.blockItem.apply(reg.get(), new Item.Properties()), id);
             } else
-                blocks.registerBlockItem(item -> new BlockItem(reg.get(), new Item.Properties()), id);
+                blocks.registerBlockItem(itemId -> new BlockItem(reg.get(), new Item.Properties()), id);
             return reg;
         }
 
