@@ -131,8 +131,8 @@ public class MGNFlowersClient implements BalmClientModule {
      * Varargs helper that applies the one layer to each block in order; an empty argument list
      * registers nothing.
      */
-    private static void setCutout(BalmBlockRenderTypeRegistrar rend, DeferredBlock... list){
-        for(var block : list){
+    private static void setCutout(BalmBlockRenderTypeRegistrar rend, DeferredBlock... blocks){
+        for(var block : blocks){
             rend.setRenderLayer(block, class_11515.field_60925);
         }
     }

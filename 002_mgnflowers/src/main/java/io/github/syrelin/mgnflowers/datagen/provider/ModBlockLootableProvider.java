@@ -98,11 +98,11 @@ public class ModBlockLootableProvider extends FabricBlockLootTableProvider {
                     .method_336(class_55.method_347()
                             .method_352(class_44.method_32448(1.0F))
                             .method_351(this.method_45977(block, class_77.method_411(block)
-                                    .method_43739(IntStream.rangeClosed(1, 4).boxed().toList(), integer -> class_141
-                                            .method_621(class_44.method_32448(integer))
+                                    .method_43739(IntStream.rangeClosed(1, 4).boxed().toList(), amount -> class_141
+                                            .method_621(class_44.method_32448(amount))
                                                 .method_524(class_212.method_900(block)
                                                 .method_22584(class_4559.class_4560.method_22523()
-                                                        .method_22524(CustomFlowerBedBlock.AMOUNT, integer)
+                                                        .method_22524(CustomFlowerBedBlock.AMOUNT, amount)
                                                 )))))
                             )
                     );
