@@ -111,7 +111,7 @@ public class TallerFlowerBlock extends class_2356 {
                 isCreative = true;
             }
             // Parsed as (count <= 1 && !isCreative) || above fails method_45474. A single item
-            // without isCreative cannot supply the top, and a failed check above breaks the base
+            // for a non-creative placer cannot supply the top, and a failed check above breaks the base
             // even with a full stack. Example: a stack of 5 with the check above passing places a
             // STEM 3 top and shrinks the stack to 4.
             if (stack.method_7947() <= 1 && !isCreative || !level.method_8320(pos.method_10084()).method_45474()) {
